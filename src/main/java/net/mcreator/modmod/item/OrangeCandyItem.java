@@ -1,0 +1,20 @@
+package net.mcreator.modmod.item;
+
+import net.mcreator.modmod.CandylandModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CandylandModElements.ModElement.Tag
+public class OrangeCandyItem extends CandylandModElements.ModElement {
+	@ObjectHolder("candyland:orange_candy")
+	public static final Item block = null;
+	public OrangeCandyItem(CandylandModElements instance) {
+		super(instance, 96);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("orange_candy"));
+	}
+}
