@@ -49,8 +49,8 @@ public class CandyPickaxeItem extends CandylandModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts any one of the four candy items; each must already be registered
 				// or the stack is built from a null item.
-				return Ingredient.func_193369_a(new ItemStack(CandyItem.block, (int) (1)), new ItemStack(PinkCandyItem.block, (int) (1)),
-						new ItemStack(OrangeCandyItem.block, (int) (1)), new ItemStack(PurpleCandyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CandyItem.block, 1), new ItemStack(PinkCandyItem.block, 1),
+						new ItemStack(OrangeCandyItem.block, 1), new ItemStack(PurpleCandyItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("candy_pickaxe"));

@@ -54,11 +54,11 @@ public class ChocolatearmorItem extends CandylandModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An empty resource location looks up the equip sound; if no sound is registered
 				// under it the registry result is returned unchecked.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(ChocolateItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ChocolateItem.block, 1));
 			}
 
 			// The material name is only needed for rendering, so it exists only on the client

@@ -51,14 +51,14 @@ public class LicoricearmorItem extends CandylandModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up under an empty resource location and the result is
-				// cast without a check.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				// returned without a check.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair needs licorice, so the licorice item must be registered before this
 				// material is used.
-				return Ingredient.func_193369_a(new ItemStack(LicoriceItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LicoriceItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -64,7 +63,7 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick with a 64-block tracking range keep the fast projectile
 		// smooth on clients; the hitbox is 0.5 by 0.5.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletmarsh_mallow_launcher").setRegistryName("entitybulletmarsh_mallow_launcher"));
 	}
@@ -111,9 +110,9 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 			// main hand.
 			if (slot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "ranged_item_damage", (double) -2, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_111210_e, "ranged_item_damage", -2, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", (double) -2.4, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", -2.4, AttributeModifier.Operation.ADDITION));
 			}
 			return multimap;
 		}
@@ -129,11 +128,11 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 				// First looks for ammo the way a bow does, then falls back to scanning the main
 				// inventory list for the first matching stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -144,7 +143,7 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 				if (((entity.field_71075_bZ.field_75098_d) || (stack != ItemStack.field_190927_a))) {
 					// Power 1.2 becomes a speed of 2.4 inside shoot; the damage is 3 and the
 					// knockback is 5.
-					ArrowCustomEntity entityarrow = MarshMallowLauncherItem.shoot(world, (LivingEntity) entity, field_77697_d, (float) 1.2, (double) 3, (int) 5);
+					ArrowCustomEntity entityarrow = MarshMallowLauncherItem.shoot(world, entity, field_77697_d, 1.2F, 3, 5);
 					// Each shot costs the launcher 1 durability out of the 100 set in its
 					// constructor.
 					weapon.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -152,7 +151,7 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 					// free ammo.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if ((new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, (int) (1))).func_77984_f()) {
+					else if ((new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1)).func_77984_f()) {
 						// If the ammo item can take damage, a round is used up only when the
 						// damage breaks it; its damage is then reset to 0.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -192,7 +191,7 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -205,12 +204,12 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(net.mcreator.modmod.item.MarshmellowsItem.block, (int) (1));
+			return new ItemStack(net.mcreator.modmod.item.MarshmellowsItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, (int) (1));
+			return new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1);
 		}
 
 		@Override
@@ -253,8 +252,8 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -267,10 +266,10 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F,
-				dz, (float) 2.4, (float) 12);
+				dz, 2.4F, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(3);
 		entityarrow.func_70240_a(5);
@@ -279,8 +278,8 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
