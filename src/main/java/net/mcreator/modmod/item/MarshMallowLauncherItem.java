@@ -122,9 +122,6 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 			// Firing and ammo use happen only on the server and only for server players.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// First looks for ammo the way a bow does, then falls back to scanning the main
 				// inventory list for the first matching stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -223,10 +220,6 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			func_212360_k();
 			// Once it lands in a block the projectile is removed, so it can never be picked up
 			// from the ground.
