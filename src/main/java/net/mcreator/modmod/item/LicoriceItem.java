@@ -30,7 +30,7 @@ public class LicoriceItem extends CandylandModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			// Forces the eating animation while the item is used.
 			return UseAction.EAT;
 		}
