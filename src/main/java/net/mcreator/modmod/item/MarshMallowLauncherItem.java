@@ -125,11 +125,11 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 				// First looks for ammo the way a bow does, then falls back to scanning the main
 				// inventory list for the first matching stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(MarshmallowarrowItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(MarshmallowarrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -148,7 +148,7 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 					// free ammo.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if ((new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1)).func_77984_f()) {
+					else if ((new ItemStack(MarshmallowarrowItem.block, 1)).func_77984_f()) {
 						// If the ammo item can take damage, a round is used up only when the
 						// damage breaks it; its damage is then reset to 0.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -201,12 +201,12 @@ public class MarshMallowLauncherItem extends CandylandModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(net.mcreator.modmod.item.MarshmellowsItem.block, 1);
+			return new ItemStack(MarshmellowsItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(net.mcreator.modmod.item.MarshmallowarrowItem.block, 1);
+			return new ItemStack(MarshmallowarrowItem.block, 1);
 		}
 
 		@Override
